@@ -654,7 +654,6 @@ public final class CameraProvider
               // The listener order is fixed: the 3A listener, then the frame distributor, then the
               // config's default listeners.
               ArrayList listeners = collections.Lists.arrayListOf(new RequestListener[]{listener3A});
-              listeners.add(listener3A);
               listeners.add(frameDistributor);
               listeners.addAll(config.defaultListeners);
               o = listeners;

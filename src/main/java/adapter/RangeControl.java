@@ -1,0 +1,9 @@
+package adapter;
+
+public class RangeControl {
+  public final Object controlCompat;
+
+  public RangeControl(Object controlCompat) {
+    this.controlCompat = controlCompat;
+  }
+}

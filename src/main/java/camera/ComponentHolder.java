@@ -1,0 +1,9 @@
+package camera;
+
+public class ComponentHolder {
+  public final Object component;
+
+  public ComponentHolder(Object component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,3 @@
+package camera.pipeline;
+
+public class CameraContext {}

@@ -1,0 +1,9 @@
+package coroutines;
+
+public class NamedContext {
+  public final String name;
+
+  public NamedContext(String name) {
+    this.name = name;
+  }
+}

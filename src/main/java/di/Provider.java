@@ -1,0 +1,6 @@
+package di;
+
+/** Supplies an object when asked. */
+public interface Provider {
+  Object get();
+}

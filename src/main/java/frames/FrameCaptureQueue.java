@@ -1,0 +1,3 @@
+package frames;
+
+public class FrameCaptureQueue {}

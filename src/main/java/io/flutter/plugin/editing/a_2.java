@@ -1,0 +1,3 @@
+package io.flutter.plugin.editing;
+
+public class a_2 {}

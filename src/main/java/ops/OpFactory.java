@@ -1,0 +1,6 @@
+package ops;
+
+/** Makes operations; the kind is not read. */
+public class OpFactory {
+  public OpFactory(int kind) {}
+}

@@ -1,0 +1,6 @@
+package ops;
+
+/** Work done in numbered steps. */
+public interface Operation {
+  void run(int step);
+}

@@ -1,0 +1,3 @@
+package usecase;
+
+public class ControlState {}

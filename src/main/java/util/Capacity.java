@@ -1,0 +1,7 @@
+package util;
+
+public final class Capacity {
+  public static int grow(int old, int min) {
+    return collect.Sizes.expandedCapacity(old, min);
+  }
+}

@@ -1,0 +1,10 @@
+package util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class Drawables {
+  public static Drawable load(Context context, int id) {
+    return context.getDrawable(id);
+  }
+}

@@ -1,0 +1,3 @@
+package workarounds;
+
+public class CameraWorkarounds {}
