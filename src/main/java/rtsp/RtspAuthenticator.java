@@ -35,7 +35,7 @@ public class RtspAuthenticator {
         + nonce + "\", uri=\"" + uri + "\", response=\"" + md5(ha1 + ":" + nonce + ":" + ha2) + "\"";
   }
 
-  static String md5(String text) {
+  private static String md5(String text) {
     try {
       StringBuilder hex = new StringBuilder();
       for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {

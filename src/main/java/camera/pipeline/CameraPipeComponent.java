@@ -8,19 +8,19 @@ import java.util.concurrent.Executors;
 
 /** The camera pipe's root component: each provider makes its object once. */
 public class CameraPipeComponent {
-  public Provider threads;
-  public Provider strictMode;
-  public Provider statusMonitor;
-  public Provider surfaceManager;
-  public Provider quirks;
-  public Provider timeSource;
-  public Provider availability;
-  public Provider cameraPipeJob;
-  public Provider cameraManager;
-  public Provider extensions;
-  public Provider graphLifecycle;
-  public Provider cameraBackends;
-  public Provider cameraContext;
+  public final Provider threads;
+  public final Provider strictMode;
+  public final Provider statusMonitor;
+  public final Provider surfaceManager;
+  public final Provider quirks;
+  public final Provider timeSource;
+  public final Provider availability;
+  public final Provider cameraPipeJob;
+  public final Provider cameraManager;
+  public final Provider extensions;
+  public final Provider graphLifecycle;
+  public final Provider cameraBackends;
+  public final Provider cameraContext;
 
   public CameraPipeComponent(Context context) {
     threads = CachedProvider.of(() -> new threading.Threads(
@@ -35,9 +35,8 @@ public class CameraPipeComponent {
     cameraManager = CachedProvider.of(() -> context.getSystemService(CameraManager.class));
     extensions = CachedProvider.of(backend.CameraExtensions::new);
     graphLifecycle = CachedProvider.of(backend.GraphLifecycle::new);
-    // The backend reads the camera manager through this component when it first needs it.
     cameraBackends = CachedProvider.of(() -> new frames.CameraBackends(
-        new backend.Camera2Backend(() -> cameraManager.get(), new camera.ComponentHolder(this))));
+        new backend.Camera2Backend(cameraManager, new camera.ComponentHolder(this))));
     cameraContext = CachedProvider.of(CameraContext::new);
   }
 }
