@@ -254,7 +254,7 @@ public final class CameraProvider
       try {
         initialRequest.put("Authorization", session.authenticator.authorizationFor(session.credentials, streamUri, requestId));
       } catch (codec.DataParseException e) {
-        rtsp.RtspClient.fail(session, new androidx.datastore.preferences.protobuf.l_2(e));
+        rtsp.RtspClient.fail(session, new rtsp.RtspPlaybackException(e));
       }
     }
     for (Map.Entry header : (Set<Map.Entry>) extraHeaders.entrySet()) {
@@ -277,10 +277,10 @@ public final class CameraProvider
     ImageView view = (ImageView) this.payload;
     Context context = view.getContext();
     int[] attrs = res.Styleables.IMAGE_VIEW;
-    android.support.v4.media.session.u_2 a =
-            android.support.v4.media.session.u_2.C(context, null, attrs, defStyleAttr);
-    TypedArray ta = (TypedArray) a.k;
-    viewcompat.ViewAttrs.saveAttributeData(view, view.getContext(), attrs, null, (TypedArray) a.k, defStyleAttr);
+    widget.StyledAttributes attributes =
+            widget.StyledAttributes.obtain(context, null, attrs, defStyleAttr);
+    TypedArray ta = attributes.typedArray;
+    viewcompat.ViewAttrs.saveAttributeData(view, view.getContext(), attrs, null, attributes.typedArray, defStyleAttr);
 
     try {
       Drawable imageDrawable = view.getDrawable();
@@ -300,13 +300,13 @@ public final class CameraProvider
         DrawableFixes.fix(imageDrawable);
       }
       if (ta.hasValue(2)) {
-        view.setImageTintList(a.u(2));
+        view.setImageTintList(attributes.getColorStateList(2));
       }
       if (ta.hasValue(3)) {
         view.setImageTintMode(DrawableFixes.parseTintMode(ta.getInt(3, -1), null));
       }
     } finally {
-      a.E();
+      attributes.recycle();
     }
   }
 
@@ -330,7 +330,7 @@ public final class CameraProvider
     TaskHost host = (TaskHost) this.payload;
     ops.Operation operation = (ops.Operation) this.owner;
     int i = this.index;
-    ((android.support.v4.media.session.u_2) host.delegate).F(operation, i + 1, false);
+    ((widget.StyledAttributes) host.delegate).runOperation(operation, i + 1, false);
     return null;
   }
 
@@ -1227,7 +1227,7 @@ public final class CameraProvider
     this.payload = view;
   }
 
-  public CameraProvider(io.flutter.plugin.editing.a_2 owner) {
+  public CameraProvider(collect.RangeLookupOwner owner) {
     this.kind = 10;
     this.payload = new SparseArray<>();
     this.owner = owner;

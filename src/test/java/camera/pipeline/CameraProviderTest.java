@@ -153,7 +153,7 @@ public class CameraProviderTest {
     client.authenticator = new RtspAuthenticator("Bearer", null, null);
     RtspRequest unauthorized = rtsp.createRequest(2, null, Map.of(), uri);
     assertNull(unauthorized.headers.get("Authorization"));
-    assertTrue(client.failure instanceof androidx.datastore.preferences.protobuf.l_2);
+    assertTrue(client.failure instanceof rtsp.RtspPlaybackException);
     rtsp.sendRequest(unauthorized);
     out.reset();
     assertThrows(IllegalStateException.class, () -> rtsp.sendRequest(unauthorized));
@@ -221,7 +221,7 @@ public class CameraProviderTest {
 
   @Test
   public void looksUpRangesBackAndForth() {
-    CameraProvider ranges = new CameraProvider(new io.flutter.plugin.editing.a_2());
+    CameraProvider ranges = new CameraProvider(new collect.RangeLookupOwner());
     SparseArray<Object> entries = (SparseArray<Object>) ranges.payload;
     entries.put(0, "zero");
     entries.put(10, "ten");
@@ -235,7 +235,7 @@ public class CameraProviderTest {
   @Test
   public void runsTheOperationsNextStep() {
     int[] ranStep = {-1};
-    widget.TaskHost host = new widget.TaskHost(new android.support.v4.media.session.u_2(null));
+    widget.TaskHost host = new widget.TaskHost(new widget.StyledAttributes(null));
     ops.Operation operation = step -> ranStep[0] = step;
     assertNull(new CameraProvider(2, 5, host, operation).call());
     assertEquals(3, ranStep[0]);

@@ -1,0 +1,4 @@
+package collect;
+
+/** What a range lookup (CameraProvider kind 10) belongs to. */
+public class RangeLookupOwner {}

@@ -1,3 +1,0 @@
-package io.flutter.plugin.editing;
-
-public class a_2 {}
