@@ -244,7 +244,7 @@ public final class CameraProvider
     rtsp.RtspClient session = (rtsp.RtspClient) this.owner;
     // The current index goes into the new request, and then index advances, so each request gets
     // the next value.
-    common.Container initialRequest = new common.Container(session.userAgent, uri, index);
+    common.Container headersBuilder = new common.Container(session.userAgent, uri, index);
     index++;
     // Authorization is added only when an authenticator is set, and credentials must then be
     // non-null. If the authenticator fails to parse, the session is failed, but a request without
@@ -252,17 +252,17 @@ public final class CameraProvider
     if (session.authenticator != null) {
       session.credentials.getClass();
       try {
-        initialRequest.put("Authorization", session.authenticator.authorizationFor(session.credentials, streamUri, requestId));
+        headersBuilder.put("Authorization", session.authenticator.authorizationFor(session.credentials, streamUri, requestId));
       } catch (codec.DataParseException e) {
         rtsp.RtspClient.fail(session, new rtsp.RtspPlaybackException(e));
       }
     }
     for (Map.Entry header : (Set<Map.Entry>) extraHeaders.entrySet()) {
-      initialRequest.put((String) header.getKey(), (String) header.getValue());
+      headersBuilder.put((String) header.getKey(), (String) header.getValue());
     }
-    rtsp.RtspHeaders httpRequest = new rtsp.RtspHeaders(initialRequest);
+    rtsp.RtspHeaders headers = new rtsp.RtspHeaders(headersBuilder);
     // The request body is always empty.
-    return new rtsp.RtspRequest(streamUri, requestId, httpRequest, "");
+    return new rtsp.RtspRequest(streamUri, requestId, headers, "");
   }
 
   @Override
@@ -453,13 +453,13 @@ public final class CameraProvider
             {
               Scope controllerScope = (Scope) ((di.Provider) holder.scope).get();
               Threads threads = (Threads) component.threads.get();
-              StrictModeConfig tracer = (StrictModeConfig) component.strictMode.get();
-              GraphConfig config2 = (GraphConfig) controllerConfig.config;
-              ProvidesChecks.checkNotNull(config2);
+              StrictModeConfig strictMode = (StrictModeConfig) component.strictMode.get();
+              GraphConfig graphConfig = (GraphConfig) controllerConfig.config;
+              ProvidesChecks.checkNotNull(graphConfig);
               graph.GraphProcessor graphProcessor = (graph.GraphProcessor) controllerConfig.core;
               graph.SurfaceTracker surfaceTracker = (graph.SurfaceTracker) controllerConfig.tracker;
-              CameraOpener frameNotifier = (CameraOpener) ((di.Provider) holder.cameraOpener).get();
-              SessionFactory compiledGraph = (SessionFactory) ((di.Provider) holder.sessionFactory).get();
+              CameraOpener cameraOpener = (CameraOpener) ((di.Provider) holder.cameraOpener).get();
+              SessionFactory sessionFactory = (SessionFactory) ((di.Provider) holder.sessionFactory).get();
               CameraPipeComponent parentComponent = (CameraPipeComponent) holder.component;
               Threads sequenceThreads = (Threads) parentComponent.threads.get();
               GraphConfig sequenceConfig = (GraphConfig) controllerConfig.config;
@@ -469,21 +469,21 @@ public final class CameraProvider
               StrictModeConfig sequenceStrictMode = (StrictModeConfig) parentComponent.strictMode.get();
               // Each controller gets its own CaptureSequenceFactory, filled from the parent
               // component rather than from this provider's own component.
-              CaptureSequenceFactory streamGraph = new CaptureSequenceFactory();
-              streamGraph.threads = sequenceThreads;
-              streamGraph.graphConfig = sequenceConfig;
-              streamGraph.streamGraph = sequenceGraph;
-              streamGraph.quirks = sequenceQuirks;
-              streamGraph.strictMode = sequenceStrictMode;
-              CameraStatusMonitor streams = (CameraStatusMonitor) component.statusMonitor.get();
-              CameraSurfaceManager imageSource = (CameraSurfaceManager) component.surfaceManager.get();
+              CaptureSequenceFactory captureSequenceFactory = new CaptureSequenceFactory();
+              captureSequenceFactory.threads = sequenceThreads;
+              captureSequenceFactory.graphConfig = sequenceConfig;
+              captureSequenceFactory.streamGraph = sequenceGraph;
+              captureSequenceFactory.quirks = sequenceQuirks;
+              captureSequenceFactory.strictMode = sequenceStrictMode;
+              CameraStatusMonitor statusMonitor = (CameraStatusMonitor) component.statusMonitor.get();
+              CameraSurfaceManager surfaceManager = (CameraSurfaceManager) component.surfaceManager.get();
               QuirkSet cameraQuirks = (QuirkSet) component.quirks.get();
               threading.TimeSource timeSource = (threading.TimeSource) component.timeSource.get();
-              camera.GraphContext cameraId = (camera.GraphContext) controllerConfig.context;
-              Camera2Backend androidCameraState = (Camera2Backend) controllerConfig.backend;
-              StreamGraphImpl streamGraph1 = (StreamGraphImpl) controllerConfig.graph;
-              CameraAvailability sharedCameraProvider = (CameraAvailability) component.availability.get();
-              o = new GraphController(controllerScope, threads, tracer, config2, graphProcessor, surfaceTracker, frameNotifier, compiledGraph, streamGraph, streams, imageSource, cameraQuirks, timeSource, cameraId, androidCameraState, streamGraph1, sharedCameraProvider);
+              camera.GraphContext graphContext = (camera.GraphContext) controllerConfig.context;
+              Camera2Backend camera2Backend = (Camera2Backend) controllerConfig.backend;
+              StreamGraphImpl streamGraph = (StreamGraphImpl) controllerConfig.graph;
+              CameraAvailability cameraAvailability = (CameraAvailability) component.availability.get();
+              o = new GraphController(controllerScope, threads, strictMode, graphConfig, graphProcessor, surfaceTracker, cameraOpener, sessionFactory, captureSequenceFactory, statusMonitor, surfaceManager, cameraQuirks, timeSource, graphContext, camera2Backend, streamGraph, cameraAvailability);
               break;
             }
           case 1:
@@ -499,10 +499,10 @@ public final class CameraProvider
             {
               di.Provider cameraManager = component.cameraManager;
               Threads threads = (Threads) component.threads.get();
-              GraphConfig config2 = (GraphConfig) controllerConfig.config;
-              ProvidesChecks.checkNotNull(config2);
+              GraphConfig graphConfig = (GraphConfig) controllerConfig.config;
+              ProvidesChecks.checkNotNull(graphConfig);
               Job cameraPipeJob = (Job) component.cameraPipeJob.get();
-              String cameraId = config2.cameraId;
+              String cameraId = graphConfig.cameraId;
               o = new CameraOpener(cameraManager, threads, cameraId, cameraPipeJob);
               break;
             }
@@ -513,9 +513,9 @@ public final class CameraProvider
               CameraProvider androidN = (CameraProvider) holder.androidN;
               CameraProvider androidP = (CameraProvider) holder.androidP;
               CameraProvider androidExtension = (CameraProvider) holder.androidExtension;
-              GraphConfig config2 = (GraphConfig) controllerConfig.config;
-              ProvidesChecks.checkNotNull(config2);
-              int sessionMode = config2.sessionMode;
+              GraphConfig graphConfig = (GraphConfig) controllerConfig.config;
+              ProvidesChecks.checkNotNull(graphConfig);
+              int sessionMode = graphConfig.sessionMode;
               // Session mode 2 always uses the extension factory and needs API 31 or higher; lower
               // levels throw instead of falling back. For any other mode, API 28 and up always
               // uses androidP, even for mode 1. Below 28, mode 1 picks the high-speed factory and
@@ -535,9 +535,9 @@ public final class CameraProvider
             {
               Threads threads = (Threads) component.threads.get();
               StreamGraphImpl streamGraph = (StreamGraphImpl) controllerConfig.graph;
-              GraphConfig config2 = (GraphConfig) controllerConfig.config;
-              ProvidesChecks.checkNotNull(config2);
-              o = new BasicSessionFactory(threads, streamGraph, config2, 0);
+              GraphConfig graphConfig = (GraphConfig) controllerConfig.config;
+              ProvidesChecks.checkNotNull(graphConfig);
+              o = new BasicSessionFactory(threads, streamGraph, graphConfig, 0);
               break;
             }
           case 5:
@@ -551,29 +551,29 @@ public final class CameraProvider
             {
               Threads threads = (Threads) component.threads.get();
               StreamGraphImpl streamGraph = (StreamGraphImpl) controllerConfig.graph;
-              GraphConfig config2 = (GraphConfig) controllerConfig.config;
-              ProvidesChecks.checkNotNull(config2);
-              o = new BasicSessionFactory(threads, streamGraph, config2, 1);
+              GraphConfig graphConfig = (GraphConfig) controllerConfig.config;
+              ProvidesChecks.checkNotNull(graphConfig);
+              o = new BasicSessionFactory(threads, streamGraph, graphConfig, 1);
               break;
             }
           case 7:
             {
               Threads threads = (Threads) component.threads.get();
-              GraphConfig config2 = (GraphConfig) controllerConfig.config;
-              ProvidesChecks.checkNotNull(config2);
+              GraphConfig graphConfig = (GraphConfig) controllerConfig.config;
+              ProvidesChecks.checkNotNull(graphConfig);
               StreamGraphImpl streamGraph = (StreamGraphImpl) controllerConfig.graph;
-              o = new backend.AndroidPSessionFactory(threads, config2, streamGraph);
+              o = new backend.AndroidPSessionFactory(threads, graphConfig, streamGraph);
               break;
             }
           case 8:
             {
               Threads threads = (Threads) component.threads.get();
-              GraphConfig config2 = (GraphConfig) controllerConfig.config;
-              ProvidesChecks.checkNotNull(config2);
+              GraphConfig graphConfig = (GraphConfig) controllerConfig.config;
+              ProvidesChecks.checkNotNull(graphConfig);
               StreamGraphImpl streamGraph = (StreamGraphImpl) controllerConfig.graph;
-              CameraExtensions exclusiveCaptureStream = (CameraExtensions) component.extensions.get();
-              StrictModeConfig tracer = (StrictModeConfig) component.strictMode.get();
-              o = new ExtensionSessionFactory(threads, config2, streamGraph, exclusiveCaptureStream, tracer);
+              CameraExtensions extensions = (CameraExtensions) component.extensions.get();
+              StrictModeConfig strictMode = (StrictModeConfig) component.strictMode.get();
+              o = new ExtensionSessionFactory(threads, graphConfig, streamGraph, extensions, strictMode);
               break;
             }
           default:
@@ -599,13 +599,13 @@ public final class CameraProvider
               frames.FrameCaptureQueue frameCaptureQueue = (frames.FrameCaptureQueue) ((GraphComponent) this.owner).frameCaptureQueue.get();
               backend.GraphLifecycle graphLifecycle = (backend.GraphLifecycle) ((CameraPipeComponent) this.payload).graphLifecycle.get();
               GraphComponent graphComponent = (GraphComponent) this.owner;
-              camera.GraphContext cameraId = (camera.GraphContext) graphComponent.graphModule.context;
+              camera.GraphContext graphContext = (camera.GraphContext) graphComponent.graphModule.context;
               frames.FrameMonitor frameMonitor = (frames.FrameMonitor) graphComponent.frameMonitor.get();
               frames.FrameReader frameReader = (frames.FrameReader) ((GraphComponent) this.owner).frameReader.get();
-              frames.FrameStore streamRegistry = (frames.FrameStore) ((GraphComponent) this.owner).frameStore.get();
+              frames.FrameStore frameStore = (frames.FrameStore) ((GraphComponent) this.owner).frameStore.get();
               Scope graphScope = (Scope) ((GraphComponent) this.owner).graphScope.get();
               graph.Controller3A controller3A = (graph.Controller3A) ((GraphComponent) this.owner).controller3A.get();
-              o = new graph.CameraGraphImpl(config, cameraMetadata, graphProcessor, graphProcessor1, streamGraph, surfaceTracker, controller, frameDistributor, frameCaptureQueue, graphLifecycle, cameraId, frameMonitor, frameReader, streamRegistry, graphScope, controller3A);
+              o = new graph.CameraGraphImpl(config, cameraMetadata, graphProcessor, graphProcessor1, streamGraph, surfaceTracker, controller, frameDistributor, frameCaptureQueue, graphLifecycle, graphContext, frameMonitor, frameReader, frameStore, graphScope, controller3A);
               break;
             }
           case 1:
@@ -633,13 +633,13 @@ public final class CameraProvider
             {
               Threads threads = (Threads) ((CameraPipeComponent) this.payload).threads.get();
               GraphModule graphModule = ((GraphComponent) this.owner).graphModule;
-              camera.GraphContext cameraId = (camera.GraphContext) graphModule.context;
+              camera.GraphContext graphContext = (camera.GraphContext) graphModule.context;
               GraphConfig config = (GraphConfig) graphModule.config;
               ProvidesChecks.checkNotNull(config);
               graph.Listener3A listener3A = (graph.Listener3A) ((GraphComponent) this.owner).listener3A.get();
-              List threadConfig = (List) ((GraphComponent) this.owner).listeners.get();
+              List listeners = (List) ((GraphComponent) this.owner).listeners.get();
               QuirkSet quirks = (QuirkSet) ((CameraPipeComponent) this.payload).quirks.get();
-              o = new graph.GraphProcessor(threads, cameraId, config, listener3A, threadConfig, quirks);
+              o = new graph.GraphProcessor(threads, graphContext, config, listener3A, listeners, quirks);
               break;
             }
           case 4:
@@ -689,7 +689,7 @@ public final class CameraProvider
           case 8:
             {
               GraphModule graphModule = ((GraphComponent) this.owner).graphModule;
-              camera.GraphContext cameraId = (camera.GraphContext) graphModule.context;
+              camera.GraphContext graphContext = (camera.GraphContext) graphModule.context;
               GraphConfig config = (GraphConfig) graphModule.config;
               ProvidesChecks.checkNotNull(config);
               camera.CameraBackend cameraBackend = (camera.CameraBackend) ((GraphComponent) this.owner).cameraBackend.get();
@@ -701,7 +701,7 @@ public final class CameraProvider
               camera.ComponentHolder componentHolder = camera2Backend.componentHolder;
               StreamGraphImpl streamGraphImpl = (StreamGraphImpl) streamGraph;
               ControllerConfig controllerConfig = new ControllerConfig();
-              controllerConfig.context = cameraId;
+              controllerConfig.context = graphContext;
               controllerConfig.config = config;
               controllerConfig.core = graphProcessor;
               controllerConfig.graph = streamGraphImpl;
@@ -777,10 +777,10 @@ public final class CameraProvider
             }
           case 12:
             {
-              frames.FrameStore streamRegistry = (frames.FrameStore) ((GraphComponent) this.owner).frameStore.get();
+              frames.FrameStore frameStore = (frames.FrameStore) ((GraphComponent) this.owner).frameStore.get();
               graph.GraphProcessor graphProcessor = (graph.GraphProcessor) ((GraphComponent) this.owner).graphProcessor.get();
-              Scope capturePipeline = (Scope) ((GraphComponent) this.owner).graphScope.get();
-              o = new frames.FrameMonitor(streamRegistry, graphProcessor, capturePipeline);
+              Scope graphScope = (Scope) ((GraphComponent) this.owner).graphScope.get();
+              o = new frames.FrameMonitor(frameStore, graphProcessor, graphScope);
               break;
             }
           case 13:
@@ -795,10 +795,10 @@ public final class CameraProvider
             }
           case 15:
             {
-              frames.FrameStore streamRegistry = (frames.FrameStore) ((GraphComponent) this.owner).frameStore.get();
+              frames.FrameStore frameStore = (frames.FrameStore) ((GraphComponent) this.owner).frameStore.get();
               graph.GraphProcessor graphProcessor = (graph.GraphProcessor) ((GraphComponent) this.owner).graphProcessor.get();
-              Scope capturePipeline = (Scope) ((GraphComponent) this.owner).graphScope.get();
-              o = new frames.FrameReader(streamRegistry, graphProcessor, capturePipeline);
+              Scope graphScope = (Scope) ((GraphComponent) this.owner).graphScope.get();
+              o = new frames.FrameReader(frameStore, graphProcessor, graphScope);
               break;
             }
           case 16:
@@ -821,59 +821,59 @@ public final class CameraProvider
       }
       default:
       {
-        components.CameraComponent cameraPipes = (components.CameraComponent) this.payload;
-        components.UseCaseComponent cameraPipesImpl = (components.UseCaseComponent) this.owner;
+        components.CameraComponent cameraComponent = (components.CameraComponent) this.payload;
+        components.UseCaseComponent useCaseComponent = (components.UseCaseComponent) this.owner;
         int proxyId = this.index;
         Object o = null;
         switch (proxyId) {
           case 0:
             {
-              base.Parameters cameraConfig = cameraPipesImpl.config;
+              base.Parameters cameraConfig = useCaseComponent.config;
               cameraConfig.getClass();
-              UseCaseManager useCaseManager = (UseCaseManager) cameraPipesImpl.useCaseManager.get();
-              CameraStateAdapter cameraStateAdapter = (CameraStateAdapter) cameraPipesImpl.cameraStateAdapter.get();
-              CameraInfoAdapter cameraInfoAdapter = (CameraInfoAdapter) cameraPipesImpl.cameraInfoAdapter.get();
-              UseCaseThreads threads = (UseCaseThreads) cameraPipesImpl.threads.get();
-              usecase.CameraCallbacks callbacks = (usecase.CameraCallbacks) cameraPipesImpl.callbacks.get();
+              UseCaseManager useCaseManager = (UseCaseManager) useCaseComponent.useCaseManager.get();
+              CameraStateAdapter cameraStateAdapter = (CameraStateAdapter) useCaseComponent.cameraStateAdapter.get();
+              CameraInfoAdapter cameraInfoAdapter = (CameraInfoAdapter) useCaseComponent.cameraInfoAdapter.get();
+              UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threads.get();
+              usecase.CameraCallbacks callbacks = (usecase.CameraCallbacks) useCaseComponent.callbacks.get();
               o = new usecase.CameraInternalImpl(cameraConfig, useCaseManager, cameraStateAdapter, cameraInfoAdapter, threads, callbacks);
               break;
             }
           case 1:
             {
-              ControllerConfig pipeConfig = cameraPipes.config;
-              ControllerConfig pipeConfig2 = cameraPipes.config;
+              ControllerConfig pipeConfig = cameraComponent.config;
+              ControllerConfig pipeConfig2 = cameraComponent.config;
               camera.PipeInstance pipeInstance = (camera.PipeInstance) pipeConfig.core;
               ProvidesChecks.checkNotNull(pipeInstance);
               usecase.CameraConfigs cameraConfigs = (usecase.CameraConfigs) pipeConfig2.tracker;
               ProvidesChecks.checkNotNull(cameraConfigs);
-              bridge.Binding binding = new bridge.Binding(cameraPipes, cameraPipesImpl, false);
-              ControlState controlState = (ControlState) cameraPipesImpl.controlState.get();
-              adapter.CaptureControl captureControl = (adapter.CaptureControl) cameraPipesImpl.captureControl.get();
+              bridge.Binding binding = new bridge.Binding(cameraComponent, useCaseComponent, false);
+              ControlState controlState = (ControlState) useCaseComponent.controlState.get();
+              adapter.CaptureControl captureControl = (adapter.CaptureControl) useCaseComponent.captureControl.get();
               di.SetBuilder controlsBuilder = new di.SetBuilder(0);
-              controlsBuilder.add(cameraPipesImpl.outputControl.get());
-              controlsBuilder.add(cameraPipesImpl.flashControl.get());
-              controlsBuilder.add(cameraPipesImpl.focusMeteringControl.get());
-              controlsBuilder.add(cameraPipesImpl.state3AControl.get());
-              controlsBuilder.add(cameraPipesImpl.torchControl.get());
-              controlsBuilder.add(cameraPipesImpl.exposureControl.get());
-              controlsBuilder.add(cameraPipesImpl.captureControl.get());
-              controlsBuilder.add(cameraPipesImpl.basicControl.get());
-              controlsBuilder.add(cameraPipesImpl.rangeControl.get());
+              controlsBuilder.add(useCaseComponent.outputControl.get());
+              controlsBuilder.add(useCaseComponent.flashControl.get());
+              controlsBuilder.add(useCaseComponent.focusMeteringControl.get());
+              controlsBuilder.add(useCaseComponent.state3AControl.get());
+              controlsBuilder.add(useCaseComponent.torchControl.get());
+              controlsBuilder.add(useCaseComponent.exposureControl.get());
+              controlsBuilder.add(useCaseComponent.captureControl.get());
+              controlsBuilder.add(useCaseComponent.basicControl.get());
+              controlsBuilder.add(useCaseComponent.rangeControl.get());
               ArrayList controlList = controlsBuilder.items;
               // Empty and one-element lists get the compact Collections forms. Larger lists go
               // through a HashSet, which drops repeated controls and does not keep the add order.
               Set controls = controlList.isEmpty() ? Collections.EMPTY_SET
                       : controlList.size() == 1 ? Collections.singleton(controlList.get(0))
                       : Collections.unmodifiableSet(new HashSet<>(controlList));
-              capture.RequestControl requestControl = (capture.RequestControl) cameraPipesImpl.requestControl.get();
-              usecase.CameraCallbacks callbacks = (usecase.CameraCallbacks) cameraPipesImpl.callbacks.get();
-              common.Container container = cameraPipesImpl.container;
-              di.Provider threadsProvider = cameraPipesImpl.threads;
-              di.Provider cameraStateAdapterProvider = cameraPipesImpl.cameraStateAdapter;
-              CameraStateMonitor stateMonitor = (CameraStateMonitor) cameraPipesImpl.stateMonitor.get();
-              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) cameraPipesImpl.cameraProperties.get();
+              capture.RequestControl requestControl = (capture.RequestControl) useCaseComponent.requestControl.get();
+              usecase.CameraCallbacks callbacks = (usecase.CameraCallbacks) useCaseComponent.callbacks.get();
+              common.Container container = useCaseComponent.container;
+              di.Provider threadsProvider = useCaseComponent.threads;
+              di.Provider cameraStateAdapterProvider = useCaseComponent.cameraStateAdapter;
+              CameraStateMonitor stateMonitor = (CameraStateMonitor) useCaseComponent.stateMonitor.get();
+              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) useCaseComponent.cameraProperties.get();
               support.Coordinator coordinator = (support.Coordinator) pipeConfig2.backend;
-              adapter.UseCaseSurfaceManager useCaseSurfaceManager = (adapter.UseCaseSurfaceManager) cameraPipesImpl.useCaseSurfaceManager.get();
+              adapter.UseCaseSurfaceManager useCaseSurfaceManager = (adapter.UseCaseSurfaceManager) useCaseComponent.useCaseSurfaceManager.get();
               Context appContext = (Context) pipeConfig2.context;
               adapter.ContextCache contextCache = adapter.ContextCache.PROVIDER.forContext(appContext);
               o = new UseCaseManager(pipeInstance, cameraConfigs, binding, controlState, captureControl, controls, requestControl, callbacks, container, threadsProvider, cameraStateAdapterProvider, stateMonitor, cameraProperties, coordinator, useCaseSurfaceManager, appContext, contextCache);
@@ -881,23 +881,23 @@ public final class CameraProvider
             }
           case 2:
             {
-              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) cameraPipesImpl.cameraProperties.get();
+              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) useCaseComponent.cameraProperties.get();
               o = new usecase.CameraDetails(cameraProperties);
               break;
             }
           case 3:
             {
-              base.Parameters cameraConfig = cameraPipesImpl.config;
+              base.Parameters cameraConfig = useCaseComponent.config;
               cameraConfig.getClass();
-              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) cameraPipesImpl.cameraMetadata.get();
+              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) useCaseComponent.cameraMetadata.get();
               o = new adapter.CameraProperties(cameraConfig, cameraMetadata);
               break;
             }
           case 4:
             {
-              camera.PipeInstance pipeInstance = (camera.PipeInstance) cameraPipes.config.core;
+              camera.PipeInstance pipeInstance = (camera.PipeInstance) cameraComponent.config.core;
               ProvidesChecks.checkNotNull(pipeInstance);
-              base.Parameters cameraConfig = cameraPipesImpl.config;
+              base.Parameters cameraConfig = useCaseComponent.config;
               cameraConfig.getClass();
               try {
                 // If the camera is blocked by Do Not Disturb, the error is logged and this
@@ -914,63 +914,63 @@ public final class CameraProvider
             }
           case 5:
             {
-              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) cameraPipesImpl.cameraMetadata.get();
-              State3AControl state3AControl = (State3AControl) cameraPipesImpl.state3AControl.get();
-              UseCaseThreads threads = (UseCaseThreads) cameraPipesImpl.threads.get();
-              adapter.RequestListeners requestListeners = (adapter.RequestListeners) cameraPipesImpl.requestListeners.get();
+              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) useCaseComponent.cameraMetadata.get();
+              State3AControl state3AControl = (State3AControl) useCaseComponent.state3AControl.get();
+              UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threads.get();
+              adapter.RequestListeners requestListeners = (adapter.RequestListeners) useCaseComponent.requestListeners.get();
               o = new adapter.CaptureControl(cameraMetadata, state3AControl, threads, requestListeners);
               break;
             }
           case 6:
             {
-              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) cameraPipesImpl.cameraProperties.get();
-              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) cameraPipesImpl.cameraQuirks.get();
+              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) useCaseComponent.cameraProperties.get();
+              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) useCaseComponent.cameraQuirks.get();
               boolean failsWithAutoFlash = cameraQuirks.quirks().contains(ImageCaptureFailWithAutoFlashQuirk.class);
               // The AE workaround applies if either the global quirk list or this camera's quirks
               // say auto flash fails.
               workarounds.Workaround aeModeWorkaround = quirk.GlobalQuirks.find(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null || failsWithAutoFlash
                       ? workarounds.Workaround.AE_MODE_QUIRK : workarounds.Workaround.AE_MODE_DEFAULT;
-              UseCaseThreads threads = (UseCaseThreads) cameraPipesImpl.threads.get();
+              UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threads.get();
               o = new State3AControl(cameraProperties, aeModeWorkaround, threads);
               break;
             }
           case 7:
             {
-              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) cameraPipesImpl.cameraMetadata.get();
-              compat.OutputSizesCompat outputSizesCompat = (compat.OutputSizesCompat) cameraPipesImpl.outputSizesCompat.get();
+              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) useCaseComponent.cameraMetadata.get();
+              compat.OutputSizesCompat outputSizesCompat = (compat.OutputSizesCompat) useCaseComponent.outputSizesCompat.get();
               o = new quirk.CameraQuirks(cameraMetadata, outputSizesCompat);
               break;
             }
           case 8:
             {
-              StreamConfigurationMap map = (StreamConfigurationMap) cameraPipesImpl.streamConfigurationMap.get();
-              workarounds.SizeWorkaround sizeWorkaround = (workarounds.SizeWorkaround) cameraPipesImpl.sizeWorkaround.get();
+              StreamConfigurationMap map = (StreamConfigurationMap) useCaseComponent.streamConfigurationMap.get();
+              workarounds.SizeWorkaround sizeWorkaround = (workarounds.SizeWorkaround) useCaseComponent.sizeWorkaround.get();
               o = new compat.OutputSizesCompat(map, sizeWorkaround);
               break;
             }
           case 9:
             {
-              camera.CameraMetadata streamInfo = (camera.CameraMetadata) cameraPipesImpl.cameraMetadata.get();
+              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) useCaseComponent.cameraMetadata.get();
               // A null metadata yields a null stream configuration map, because o stays null.
-              if (streamInfo != null) {
+              if (cameraMetadata != null) {
                 CameraCharacteristics.Key<StreamConfigurationMap> key =
                         CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-                o = (StreamConfigurationMap) ((Camera2Metadata) streamInfo).get(key);
+                o = (StreamConfigurationMap) ((Camera2Metadata) cameraMetadata).get(key);
               }
               break;
             }
           case 10:
             {
-              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) cameraPipesImpl.cameraMetadata.get();
-              StreamConfigurationMap map = (StreamConfigurationMap) cameraPipesImpl.streamConfigurationMap.get();
+              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) useCaseComponent.cameraMetadata.get();
+              StreamConfigurationMap map = (StreamConfigurationMap) useCaseComponent.streamConfigurationMap.get();
               o = new workarounds.SizeWorkaround(cameraMetadata);
               break;
             }
           case 11:
             {
-              base.Parameters cameraConfig = cameraPipesImpl.config;
+              base.Parameters cameraConfig = useCaseComponent.config;
               cameraConfig.getClass();
-              Executor cameraExecutor = ((core.ExecutorHolder) cameraPipes.config.config).executor;
+              Executor cameraExecutor = ((core.ExecutorHolder) cameraComponent.config.config).executor;
               ExecutorDispatcher cameraThreadExecutor = new ExecutorDispatcher(cameraExecutor);
               // This scope's job has no parent, unlike the graph and controller scopes. It runs on
               // the camera executor and is named with the camera id, for example "CXCP-UseCase-0".
@@ -985,25 +985,25 @@ public final class CameraProvider
             break;
           case 13:
             {
-              compat.SessionCompat sessionCompat = (compat.SessionCompat) cameraPipesImpl.sessionCompat.get();
+              compat.SessionCompat sessionCompat = (compat.SessionCompat) useCaseComponent.sessionCompat.get();
               o = new adapter.OutputControl(sessionCompat);
               break;
             }
           case 14:
             {
-              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) cameraPipesImpl.cameraProperties.get();
-              UseCaseThreads threads = (UseCaseThreads) cameraPipesImpl.threads.get();
-              adapter.RequestListeners requestListeners = (adapter.RequestListeners) cameraPipesImpl.requestListeners.get();
+              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) useCaseComponent.cameraProperties.get();
+              UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threads.get();
+              adapter.RequestListeners requestListeners = (adapter.RequestListeners) useCaseComponent.requestListeners.get();
               o = new compat.SessionCompat(cameraProperties, threads, requestListeners);
               break;
             }
           case 15:
             {
-              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) cameraPipesImpl.cameraProperties.get();
-              State3AControl state3AControl = (State3AControl) cameraPipesImpl.state3AControl.get();
-              UseCaseThreads threads = (UseCaseThreads) cameraPipesImpl.threads.get();
-              adapter.ExposureControl exposureControl = (adapter.ExposureControl) cameraPipesImpl.exposureControl.get();
-              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) cameraPipesImpl.cameraQuirks.get();
+              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) useCaseComponent.cameraProperties.get();
+              State3AControl state3AControl = (State3AControl) useCaseComponent.state3AControl.get();
+              UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threads.get();
+              adapter.ExposureControl exposureControl = (adapter.ExposureControl) useCaseComponent.exposureControl.get();
+              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) useCaseComponent.cameraQuirks.get();
               workarounds.Workaround torchWorkaround = cameraQuirks.quirks().contains(TorchFlashRequiredFor3aUpdateQuirk.class)
                       ? workarounds.Workaround.TORCH_AS_FLASH : workarounds.Workaround.TORCH_DEFAULT;
               o = new FlashControl(cameraProperties, state3AControl, threads, exposureControl, torchWorkaround);
@@ -1011,28 +1011,28 @@ public final class CameraProvider
             }
           case 16:
             {
-              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) cameraPipesImpl.cameraProperties.get();
-              State3AControl state3AControl = (State3AControl) cameraPipesImpl.state3AControl.get();
-              UseCaseThreads threads = (UseCaseThreads) cameraPipesImpl.threads.get();
+              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) useCaseComponent.cameraProperties.get();
+              State3AControl state3AControl = (State3AControl) useCaseComponent.state3AControl.get();
+              UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threads.get();
               o = new adapter.ExposureControl(cameraProperties, state3AControl, threads);
               break;
             }
           case 17:
             {
-              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) cameraPipesImpl.cameraProperties.get();
-              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) cameraPipesImpl.cameraQuirks.get();
+              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) useCaseComponent.cameraProperties.get();
+              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) useCaseComponent.cameraQuirks.get();
               workarounds.Workaround afRegionWorkaround = cameraQuirks.quirks().contains(AfRegionFlipHorizontallyQuirk.class)
                       ? workarounds.Workaround.AF_REGION_FLIP : workarounds.Workaround.AF_REGION_DEFAULT;
-              State3AControl state3AControl = (State3AControl) cameraPipesImpl.state3AControl.get();
-              UseCaseThreads threads = (UseCaseThreads) cameraPipesImpl.threads.get();
-              compat.ControlCompat controlCompat = cameraPipesImpl.controlCompat();
+              State3AControl state3AControl = (State3AControl) useCaseComponent.state3AControl.get();
+              UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threads.get();
+              compat.ControlCompat controlCompat = useCaseComponent.controlCompat();
               o = new adapter.FocusMeteringControl(cameraProperties, afRegionWorkaround, state3AControl, threads, controlCompat);
               break;
             }
           case 18:
             {
-              FlashControl flashControl = (FlashControl) cameraPipesImpl.flashControl.get();
-              UseCaseThreads threads = (UseCaseThreads) cameraPipesImpl.threads.get();
+              FlashControl flashControl = (FlashControl) useCaseComponent.flashControl.get();
+              UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threads.get();
               o = new adapter.TorchControl(flashControl, threads);
               break;
             }
@@ -1041,15 +1041,15 @@ public final class CameraProvider
             break;
           case 20:
             {
-              compat.ControlCompat controlCompat = cameraPipesImpl.controlCompat();
+              compat.ControlCompat controlCompat = useCaseComponent.controlCompat();
               o = new adapter.RangeControl(controlCompat);
               break;
             }
           case 21:
             {
-              compat.RequestCompat requestCompat = (compat.RequestCompat) cameraPipesImpl.requestCompat.get();
-              UseCaseThreads threads = (UseCaseThreads) cameraPipesImpl.threads.get();
-              adapter.RequestListeners requestListeners = (adapter.RequestListeners) cameraPipesImpl.requestListeners.get();
+              compat.RequestCompat requestCompat = (compat.RequestCompat) useCaseComponent.requestCompat.get();
+              UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threads.get();
+              adapter.RequestListeners requestListeners = (adapter.RequestListeners) useCaseComponent.requestListeners.get();
               o = new capture.RequestControl(requestCompat, threads, requestListeners);
               break;
             }
@@ -1061,27 +1061,27 @@ public final class CameraProvider
             break;
           case 24:
             {
-              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) cameraPipesImpl.cameraProperties.get();
-              base.Parameters cameraConfig = cameraPipesImpl.config;
+              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) useCaseComponent.cameraProperties.get();
+              base.Parameters cameraConfig = useCaseComponent.config;
               cameraConfig.getClass();
-              usecase.CameraCallbacks callbacks = (usecase.CameraCallbacks) cameraPipesImpl.callbacks.get();
-              usecase.ControlBundle controlBundle = (usecase.ControlBundle) cameraPipesImpl.controlBundle.get();
-              adapter.CaptureRegistry captureRegistry = (adapter.CaptureRegistry) cameraPipesImpl.captureRegistry.get();
-              adapter.FocusMeteringControl focusMeteringControl = (adapter.FocusMeteringControl) cameraPipesImpl.focusMeteringControl.get();
-              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) cameraPipesImpl.cameraQuirks.get();
-              CameraStateMonitor stateMonitor = (CameraStateMonitor) cameraPipesImpl.stateMonitor.get();
-              compat.OutputSizesCompat outputSizesCompat = (compat.OutputSizesCompat) cameraPipesImpl.outputSizesCompat.get();
-              extras.Controls extraControls = (extras.Controls) cameraPipesImpl.extraControls.get();
-              GraphModule graphModule = cameraPipesImpl.graphModule;
+              usecase.CameraCallbacks callbacks = (usecase.CameraCallbacks) useCaseComponent.callbacks.get();
+              usecase.ControlBundle controlBundle = (usecase.ControlBundle) useCaseComponent.controlBundle.get();
+              adapter.CaptureRegistry captureRegistry = (adapter.CaptureRegistry) useCaseComponent.captureRegistry.get();
+              adapter.FocusMeteringControl focusMeteringControl = (adapter.FocusMeteringControl) useCaseComponent.focusMeteringControl.get();
+              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) useCaseComponent.cameraQuirks.get();
+              CameraStateMonitor stateMonitor = (CameraStateMonitor) useCaseComponent.stateMonitor.get();
+              compat.OutputSizesCompat outputSizesCompat = (compat.OutputSizesCompat) useCaseComponent.outputSizesCompat.get();
+              extras.Controls extraControls = (extras.Controls) useCaseComponent.extraControls.get();
+              GraphModule graphModule = useCaseComponent.graphModule;
               o = new usecase.UseCaseCameraInfo(cameraProperties, cameraConfig, callbacks, controlBundle, captureRegistry, focusMeteringControl, cameraQuirks, stateMonitor, outputSizesCompat, extraControls, graphModule);
               break;
             }
           case 25:
             {
-              adapter.RangeControl rangeControl = (adapter.RangeControl) cameraPipesImpl.rangeControl.get();
-              adapter.OutputControl outputControl = (adapter.OutputControl) cameraPipesImpl.outputControl.get();
-              adapter.ExposureControl exposureControl = (adapter.ExposureControl) cameraPipesImpl.exposureControl.get();
-              adapter.CaptureControl captureControl = (adapter.CaptureControl) cameraPipesImpl.captureControl.get();
+              adapter.RangeControl rangeControl = (adapter.RangeControl) useCaseComponent.rangeControl.get();
+              adapter.OutputControl outputControl = (adapter.OutputControl) useCaseComponent.outputControl.get();
+              adapter.ExposureControl exposureControl = (adapter.ExposureControl) useCaseComponent.exposureControl.get();
+              adapter.CaptureControl captureControl = (adapter.CaptureControl) useCaseComponent.captureControl.get();
               o = new usecase.ControlBundle(rangeControl, outputControl, exposureControl, captureControl);
               break;
             }
@@ -1090,15 +1090,15 @@ public final class CameraProvider
             break;
           case 27:
             {
-              String cameraIdString = (String) cameraPipesImpl.cameraIdString.get();
-              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) cameraPipesImpl.cameraQuirks.get();
-              Quirks cameraQuirksProvider = cameraQuirks.quirks();
-              o = new usecase.CameraQuirkReport(cameraIdString, cameraQuirksProvider);
+              String cameraIdString = (String) useCaseComponent.cameraIdString.get();
+              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) useCaseComponent.cameraQuirks.get();
+              Quirks quirks = cameraQuirks.quirks();
+              o = new usecase.CameraQuirkReport(cameraIdString, quirks);
               break;
             }
           case 28:
             {
-              base.Parameters cameraConfig = cameraPipesImpl.config;
+              base.Parameters cameraConfig = useCaseComponent.config;
               cameraConfig.getClass();
               // The camera id must be non-null, otherwise checkNotNull throws.
               o = cameraConfig.id;
@@ -1108,21 +1108,21 @@ public final class CameraProvider
           case 29:
             {
               // prepare() on the camera component runs before the Controls object is created.
-              cameraPipes.prepare();
+              cameraComponent.prepare();
               o = new extras.Controls();
               break;
             }
           case 30:
             {
-              adapter.CaptureRegistry captureRegistry = (adapter.CaptureRegistry) cameraPipesImpl.captureRegistry.get();
-              adapter.RequestListeners requestListeners = (adapter.RequestListeners) cameraPipesImpl.requestListeners.get();
-              base.Parameters cameraConfig = cameraPipesImpl.config;
+              adapter.CaptureRegistry captureRegistry = (adapter.CaptureRegistry) useCaseComponent.captureRegistry.get();
+              adapter.RequestListeners requestListeners = (adapter.RequestListeners) useCaseComponent.requestListeners.get();
+              base.Parameters cameraConfig = useCaseComponent.config;
               cameraConfig.getClass();
-              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) cameraPipesImpl.cameraQuirks.get();
-              ControlState controlState = (ControlState) cameraPipesImpl.controlState.get();
-              workarounds.CameraWorkarounds cameraWorkarounds = cameraPipesImpl.workarounds();
-              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) cameraPipesImpl.cameraMetadata.get();
-              ControllerConfig pipeConfig = cameraPipes.config;
+              quirk.CameraQuirks cameraQuirks = (quirk.CameraQuirks) useCaseComponent.cameraQuirks.get();
+              ControlState controlState = (ControlState) useCaseComponent.controlState.get();
+              workarounds.CameraWorkarounds cameraWorkarounds = useCaseComponent.workarounds();
+              camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) useCaseComponent.cameraMetadata.get();
+              ControllerConfig pipeConfig = cameraComponent.config;
               support.Coordinator coordinator = (support.Coordinator) pipeConfig.backend;
               adapter.SurfaceConfig surfaceConfig = (adapter.SurfaceConfig) pipeConfig.graph;
               ProvidesChecks.checkNotNull(surfaceConfig);
@@ -1131,19 +1131,19 @@ public final class CameraProvider
             }
           case 31:
             {
-              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) cameraPipesImpl.cameraProperties.get();
-              adapter.OutputControl outputControl = (adapter.OutputControl) cameraPipesImpl.outputControl.get();
-              FlashControl flashControl = (FlashControl) cameraPipesImpl.flashControl.get();
-              adapter.FocusMeteringControl focusMeteringControl = (adapter.FocusMeteringControl) cameraPipesImpl.focusMeteringControl.get();
-              adapter.TorchControl torchControl = (adapter.TorchControl) cameraPipesImpl.torchControl.get();
-              adapter.ExposureControl exposureControl = (adapter.ExposureControl) cameraPipesImpl.exposureControl.get();
-              adapter.CaptureControl captureControl = (adapter.CaptureControl) cameraPipesImpl.captureControl.get();
-              adapter.RangeControl rangeControl = (adapter.RangeControl) cameraPipesImpl.rangeControl.get();
-              ControlState controlState = (ControlState) cameraPipesImpl.controlState.get();
-              capture.RequestControl requestControl = (capture.RequestControl) cameraPipesImpl.requestControl.get();
-              UseCaseManager useCaseManager = (UseCaseManager) cameraPipesImpl.useCaseManager.get();
-              UseCaseThreads threads = (UseCaseThreads) cameraPipesImpl.threads.get();
-              adapter.BasicControl basicControl = (adapter.BasicControl) cameraPipesImpl.basicControl.get();
+              adapter.CameraProperties cameraProperties = (adapter.CameraProperties) useCaseComponent.cameraProperties.get();
+              adapter.OutputControl outputControl = (adapter.OutputControl) useCaseComponent.outputControl.get();
+              FlashControl flashControl = (FlashControl) useCaseComponent.flashControl.get();
+              adapter.FocusMeteringControl focusMeteringControl = (adapter.FocusMeteringControl) useCaseComponent.focusMeteringControl.get();
+              adapter.TorchControl torchControl = (adapter.TorchControl) useCaseComponent.torchControl.get();
+              adapter.ExposureControl exposureControl = (adapter.ExposureControl) useCaseComponent.exposureControl.get();
+              adapter.CaptureControl captureControl = (adapter.CaptureControl) useCaseComponent.captureControl.get();
+              adapter.RangeControl rangeControl = (adapter.RangeControl) useCaseComponent.rangeControl.get();
+              ControlState controlState = (ControlState) useCaseComponent.controlState.get();
+              capture.RequestControl requestControl = (capture.RequestControl) useCaseComponent.requestControl.get();
+              UseCaseManager useCaseManager = (UseCaseManager) useCaseComponent.useCaseManager.get();
+              UseCaseThreads threads = (UseCaseThreads) useCaseComponent.threads.get();
+              adapter.BasicControl basicControl = (adapter.BasicControl) useCaseComponent.basicControl.get();
               o = new usecase.UseCaseControls(cameraProperties, outputControl, flashControl, focusMeteringControl, torchControl, exposureControl, captureControl, rangeControl, controlState, requestControl, useCaseManager, threads, basicControl);
               break;
             }
@@ -1155,56 +1155,56 @@ public final class CameraProvider
     }
   }
 
-  public void addEntry(String str, registry.Registration value) {
+  public void addEntry(String key, registry.Registration value) {
     // Pairs are stored flat: the key at 2*index and the value at 2*index + 1. Adding entry number
     // index needs (index + 1) * 2 slots. For example, with 3 entries stored, 8 slots are needed,
     // and the new pair goes to slots 6 and 7.
-    int i = this.index + 1;
-    Object[] objArr2 = (Object[]) this.payload;
-    int length = objArr2.length;
-    int i2 = i + i;
-    if (i2 > length) {
-      this.payload = Arrays.copyOf(objArr2, Capacity.grow(length, i2));
+    int entryCount = this.index + 1;
+    Object[] slots = (Object[]) this.payload;
+    int length = slots.length;
+    int neededSlots = entryCount + entryCount;
+    if (neededSlots > length) {
+      this.payload = Arrays.copyOf(slots, Capacity.grow(length, neededSlots));
     }
-    Object[] objArr3 = (Object[]) this.payload;
-    int i3 = this.index;
-    int i4 = i3 + i3;
-    objArr3[i4] = str;
-    objArr3[i4 + 1] = value;
-    this.index = i3 + 1;
+    Object[] pairs = (Object[]) this.payload;
+    int count = this.index;
+    int keySlot = count + count;
+    pairs[keySlot] = key;
+    pairs[keySlot + 1] = value;
+    this.index = count + 1;
   }
 
   public void putAll(Set set) {
     if (set != null) {
       // The array grows once for the whole set, so the per-pair adds below need no further
       // reallocation.
-      int i = this.index;
-      int size = (set.size() + i) * 2;
-      Object[] objArr = (Object[]) this.payload;
-      if (size > objArr.length) {
-        this.payload = Arrays.copyOf(objArr, Sizes.expandedCapacity(objArr.length, size));
+      int count = this.index;
+      int neededSlots = (set.size() + count) * 2;
+      Object[] slots = (Object[]) this.payload;
+      if (neededSlots > slots.length) {
+        this.payload = Arrays.copyOf(slots, Sizes.expandedCapacity(slots.length, neededSlots));
       }
     }
-    for (Map.Entry entry0 : (Set<Map.Entry>) set) {
-      addPair(entry0.getKey(), entry0.getValue());
+    for (Map.Entry entry : (Set<Map.Entry>) set) {
+      addPair(entry.getKey(), entry.getValue());
     }
   }
 
   public void addPair(Object key, Object value) {
-    int i = (this.index + 1) * 2;
-    Object[] objArr = (Object[]) this.payload;
-    if (i > objArr.length) {
-      this.payload = Arrays.copyOf(objArr, Sizes.expandedCapacity(objArr.length, i));
+    int neededSlots = (this.index + 1) * 2;
+    Object[] slots = (Object[]) this.payload;
+    if (neededSlots > slots.length) {
+      this.payload = Arrays.copyOf(slots, Sizes.expandedCapacity(slots.length, neededSlots));
     }
     // Null keys or values are rejected before anything is written, so index and the stored pairs
     // stay unchanged. The array may already have grown, though.
     CollectUtil.checkEntryNotNull(key, value);
-    Object[] objArr2 = (Object[]) this.payload;
-    int i2 = this.index;
+    Object[] pairs = (Object[]) this.payload;
+    int count = this.index;
     // index counts pairs, not slots, and build() passes it as the entry count.
-    objArr2[i2 * 2] = key;
-    objArr2[(i2 * 2) + 1] = value;
-    this.index = i2 + 1;
+    pairs[count * 2] = key;
+    pairs[(count * 2) + 1] = value;
+    this.index = count + 1;
   }
 
   public CameraProvider(int index, int kind, Object payload, Object owner) {
@@ -1275,10 +1275,10 @@ public final class CameraProvider
     this.index = Integer.MAX_VALUE;
   }
 
-  public CameraProvider(rtsp.RtspClient sessionDescription) {
+  public CameraProvider(rtsp.RtspClient session) {
     this.kind = 7;
     // payload stays null until the first sendRequest, and index starts at 0.
-    this.owner = sessionDescription;
+    this.owner = session;
   }
 
   public CameraProvider(Descriptor descriptor, int index, String str) {
