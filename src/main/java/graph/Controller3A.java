@@ -5,7 +5,6 @@ public class Controller3A {
   public final Object cameraMetadata;
   public final Object focusController;
   public final Object listener3A;
-  public static final Object SHARED = new Object();
 
   public Controller3A(Object graphProcessor, Object cameraMetadata, Object focusController, Object listener3A) {
     this.graphProcessor = graphProcessor;

@@ -6,7 +6,6 @@ public class StreamGraphImpl implements camera.StreamGraph {
   public final Object streamIds;
   public final Object cameraController;
   public final flow.SharedState outputState = new flow.SharedState();
-  public static final Object SHARED = new Object();
 
   public StreamGraphImpl(Object cameraMetadata, Object config, Object streamIds, Object cameraController) {
     this.cameraMetadata = cameraMetadata;

@@ -284,10 +284,10 @@ public final class CameraProvider
 
     try {
       Drawable imageDrawable = view.getDrawable();
-      // The drawable is loaded from attribute 1 only when the view has none yet. A resource id of
+      // The drawable is loaded from srcCompat only when the view has none yet. A resource id of
       // -1 means the attribute is absent.
       if (imageDrawable == null) {
-        int resourceId = ta.getResourceId(1, -1);
+        int resourceId = ta.getResourceId(R.styleable.ImageView_srcCompat, -1);
         if (resourceId != -1) {
           imageDrawable = Drawables.load(view.getContext(), resourceId);
           if (imageDrawable != null) {
@@ -299,11 +299,11 @@ public final class CameraProvider
       if (imageDrawable != null) {
         DrawableFixes.fix(imageDrawable);
       }
-      if (ta.hasValue(2)) {
-        view.setImageTintList(attributes.getColorStateList(2));
+      if (ta.hasValue(R.styleable.ImageView_tint)) {
+        view.setImageTintList(attributes.getColorStateList(R.styleable.ImageView_tint));
       }
-      if (ta.hasValue(3)) {
-        view.setImageTintMode(DrawableFixes.parseTintMode(ta.getInt(3, -1), null));
+      if (ta.hasValue(R.styleable.ImageView_tintMode)) {
+        view.setImageTintMode(DrawableFixes.parseTintMode(ta.getInt(R.styleable.ImageView_tintMode, -1), null));
       }
     } finally {
       attributes.recycle();
@@ -329,8 +329,7 @@ public final class CameraProvider
   public Object call() {
     TaskHost host = (TaskHost) this.payload;
     ops.Operation operation = (ops.Operation) this.owner;
-    int i = this.index;
-    ((widget.StyledAttributes) host.delegate).runOperation(operation, i + 1, false);
+    ((widget.StyledAttributes) host.delegate).runOperation(operation, this.index + 1, false);
     return null;
   }
 
@@ -341,18 +340,17 @@ public final class CameraProvider
     HashMap headers = new HashMap<>();
     ReadOnlyIterator keys = ((collect.ImmutableSetBase) headerEntries.map.keySet()).readOnlyIterator();
     while (true) {
-      collect.KeyIterator keyIterator = (collect.KeyIterator) keys;
-      if (!keyIterator.hasNext()) {
+      if (!keys.hasNext()) {
         break;
       }
-      String key = (String) keyIterator.next();
+      String key = (String) keys.next();
       // These four headers are dropped from the copy. Authorization is set again by createRequest
       // when an authenticator exists. For every other header, only its last value is carried over.
       if (!key.equals("CSeq")
               && !key.equals("User-Agent")
               && !key.equals("Session")
               && !key.equals("Authorization")) {
-        headers.put(key, (String) CollectUtil.last(headerEntries.get(key)));
+        headers.put(key, CollectUtil.last(headerEntries.get(key)));
       }
     }
     rtsp.RtspRequest pendingRequest = (rtsp.RtspRequest) this.payload;
@@ -386,7 +384,7 @@ public final class CameraProvider
     Iterator<String> splittingIterator = ((split.SplitStrategy) this.owner).iterator(this, sequence);
     ArrayList<String> fieldList = new ArrayList<>();
     while (splittingIterator.hasNext()) {
-      fieldList.add((String) splittingIterator.next());
+      fieldList.add(splittingIterator.next());
     }
     // The returned list cannot be modified. It holds whatever the strategy's iterator yields, in
     // order.
@@ -521,14 +519,14 @@ public final class CameraProvider
               // uses androidP, even for mode 1. Below 28, mode 1 picks the high-speed factory and
               // anything else picks androidN.
               if (sessionMode == 2) {
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                   throw new IllegalStateException("Cannot use Extension sessions below Android S");
                 }
-                o = (SessionFactory) androidExtension.get();
+                o = androidExtension.get();
                 break;
               }
-              o = Build.VERSION.SDK_INT >= 28 ? (SessionFactory) androidP.get()
-                      : sessionMode == 1 ? (SessionFactory) androidMHighSpeed.get() : (SessionFactory) androidN.get();
+              o = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? androidP.get()
+                      : sessionMode == 1 ? androidMHighSpeed.get() : androidN.get();
               break;
             }
           case 4:
@@ -587,11 +585,10 @@ public final class CameraProvider
         switch (this.index) {
           case 0:
             {
-              GraphConfig config = (GraphConfig) ((GraphComponent) this.owner).graphModule.config;
+              GraphConfig config = ((GraphComponent) this.owner).graphModule.config;
               ProvidesChecks.checkNotNull(config);
               camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) ((GraphComponent) this.owner).cameraMetadata.get();
               graph.GraphProcessor graphProcessor = (graph.GraphProcessor) ((GraphComponent) this.owner).graphProcessor.get();
-              graph.GraphProcessor graphProcessor1 = (graph.GraphProcessor) ((GraphComponent) this.owner).graphProcessor.get();
               StreamGraphImpl streamGraph = (StreamGraphImpl) ((GraphComponent) this.owner).streamGraph.get();
               graph.SurfaceTracker surfaceTracker = (graph.SurfaceTracker) ((GraphComponent) this.owner).surfaceTracker.get();
               GraphController controller = (GraphController) ((GraphComponent) this.owner).controller.get();
@@ -599,18 +596,18 @@ public final class CameraProvider
               frames.FrameCaptureQueue frameCaptureQueue = (frames.FrameCaptureQueue) ((GraphComponent) this.owner).frameCaptureQueue.get();
               backend.GraphLifecycle graphLifecycle = (backend.GraphLifecycle) ((CameraPipeComponent) this.payload).graphLifecycle.get();
               GraphComponent graphComponent = (GraphComponent) this.owner;
-              camera.GraphContext graphContext = (camera.GraphContext) graphComponent.graphModule.context;
+              camera.GraphContext graphContext = graphComponent.graphModule.context;
               frames.FrameMonitor frameMonitor = (frames.FrameMonitor) graphComponent.frameMonitor.get();
               frames.FrameReader frameReader = (frames.FrameReader) ((GraphComponent) this.owner).frameReader.get();
               frames.FrameStore frameStore = (frames.FrameStore) ((GraphComponent) this.owner).frameStore.get();
               Scope graphScope = (Scope) ((GraphComponent) this.owner).graphScope.get();
               graph.Controller3A controller3A = (graph.Controller3A) ((GraphComponent) this.owner).controller3A.get();
-              o = new graph.CameraGraphImpl(config, cameraMetadata, graphProcessor, graphProcessor1, streamGraph, surfaceTracker, controller, frameDistributor, frameCaptureQueue, graphLifecycle, graphContext, frameMonitor, frameReader, frameStore, graphScope, controller3A);
+              o = new graph.CameraGraphImpl(config, cameraMetadata, graphProcessor, graphProcessor, streamGraph, surfaceTracker, controller, frameDistributor, frameCaptureQueue, graphLifecycle, graphContext, frameMonitor, frameReader, frameStore, graphScope, controller3A);
               break;
             }
           case 1:
             {
-              GraphConfig config = (GraphConfig) ((GraphComponent) this.owner).graphModule.config;
+              GraphConfig config = ((GraphComponent) this.owner).graphModule.config;
               ProvidesChecks.checkNotNull(config);
               camera.CameraBackend cameraBackend = (camera.CameraBackend) ((GraphComponent) this.owner).cameraBackend.get();
               String cameraId = config.cameraId;
@@ -621,7 +618,7 @@ public final class CameraProvider
           case 2:
             {
               frames.CameraBackends cameraBackends = (frames.CameraBackends) ((CameraPipeComponent) this.payload).cameraBackends.get();
-              ProvidesChecks.checkNotNull((GraphConfig) ((GraphComponent) this.owner).graphModule.config);
+              ProvidesChecks.checkNotNull(((GraphComponent) this.owner).graphModule.config);
               CameraContext cameraContext = (CameraContext) ((CameraPipeComponent) this.payload).cameraContext.get();
               o = cameraBackends.defaultBackend;
               // Fails when the backends have no default backend; the camera context fetched above
@@ -633,8 +630,8 @@ public final class CameraProvider
             {
               Threads threads = (Threads) ((CameraPipeComponent) this.payload).threads.get();
               GraphModule graphModule = ((GraphComponent) this.owner).graphModule;
-              camera.GraphContext graphContext = (camera.GraphContext) graphModule.context;
-              GraphConfig config = (GraphConfig) graphModule.config;
+              camera.GraphContext graphContext = graphModule.context;
+              GraphConfig config = graphModule.config;
               ProvidesChecks.checkNotNull(config);
               graph.Listener3A listener3A = (graph.Listener3A) ((GraphComponent) this.owner).listener3A.get();
               List listeners = (List) ((GraphComponent) this.owner).listeners.get();
@@ -647,7 +644,7 @@ public final class CameraProvider
             break;
           case 5:
             {
-              GraphConfig config = (GraphConfig) ((GraphComponent) this.owner).graphModule.config;
+              GraphConfig config = ((GraphComponent) this.owner).graphModule.config;
               ProvidesChecks.checkNotNull(config);
               graph.Listener3A listener3A = (graph.Listener3A) ((GraphComponent) this.owner).listener3A.get();
               frames.FrameDistributor frameDistributor = (frames.FrameDistributor) ((GraphComponent) this.owner).frameDistributor.get();
@@ -670,15 +667,14 @@ public final class CameraProvider
               // Frames are treated as realtime-stamped only when the camera reports timestamp
               // source 1 (SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME). A missing key counts as not
               // realtime.
-              boolean isRealtime = timestampSource != null && timestampSource.intValue() == 1;
+              boolean isRealtime = timestampSource != null && timestampSource.intValue() == CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME;
               o = new frames.FrameDistributor(streamGraph, frameCaptureQueue, isRealtime);
               break;
             }
           case 7:
             {
-              Object sharedState = StreamGraphImpl.SHARED;
               camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) ((GraphComponent) this.owner).cameraMetadata.get();
-              GraphConfig config = (GraphConfig) ((GraphComponent) this.owner).graphModule.config;
+              GraphConfig config = ((GraphComponent) this.owner).graphModule.config;
               ProvidesChecks.checkNotNull(config);
               ((CameraPipeComponent) this.payload).threads.get();
               streams.StreamIdGenerator streamIds = new streams.StreamIdGenerator();
@@ -689,8 +685,8 @@ public final class CameraProvider
           case 8:
             {
               GraphModule graphModule = ((GraphComponent) this.owner).graphModule;
-              camera.GraphContext graphContext = (camera.GraphContext) graphModule.context;
-              GraphConfig config = (GraphConfig) graphModule.config;
+              camera.GraphContext graphContext = graphModule.context;
+              GraphConfig config = graphModule.config;
               ProvidesChecks.checkNotNull(config);
               camera.CameraBackend cameraBackend = (camera.CameraBackend) ((GraphComponent) this.owner).cameraBackend.get();
               CameraContext cameraContext = (CameraContext) ((CameraPipeComponent) this.payload).cameraContext.get();
@@ -728,7 +724,7 @@ public final class CameraProvider
               controllerComponent.controller = di.CachedProvider.of(new CameraProvider(0, 0, parentComponent, controllerComponent));
               // Calling get() here builds the whole controller graph through kind 0 index 0, which
               // in turn pulls the cached scope, opener and session factory.
-              o = (GraphController) ((di.Provider) controllerComponent.controller).get();
+              o = ((di.Provider) controllerComponent.controller).get();
               // controllers is shared by the backend, so it is only added to while holding
               // camera2Backend.lock.
               synchronized (camera2Backend.lock) {
@@ -768,7 +764,6 @@ public final class CameraProvider
                 long nanoTime1 = System.nanoTime();
                 long readDelta = nanoTime1 - nanoTime;
                 if (readDelta < minMonotonicDelta) {
-                  long midpoint = (nanoTime + nanoTime1) / 2;
                   minMonotonicDelta = readDelta;
                 }
               }
@@ -803,7 +798,6 @@ public final class CameraProvider
             }
           case 16:
             {
-              Object sharedState = graph.Controller3A.SHARED;
               graph.GraphProcessor graphProcessor = (graph.GraphProcessor) ((GraphComponent) this.owner).graphProcessor.get();
               camera.CameraMetadata cameraMetadata = (camera.CameraMetadata) ((GraphComponent) this.owner).cameraMetadata.get();
               graph.FocusController focusController = (graph.FocusController) ((GraphComponent) this.owner).focusController.get();
@@ -841,10 +835,9 @@ public final class CameraProvider
           case 1:
             {
               ControllerConfig pipeConfig = cameraComponent.config;
-              ControllerConfig pipeConfig2 = cameraComponent.config;
               camera.PipeInstance pipeInstance = (camera.PipeInstance) pipeConfig.core;
               ProvidesChecks.checkNotNull(pipeInstance);
-              usecase.CameraConfigs cameraConfigs = (usecase.CameraConfigs) pipeConfig2.tracker;
+              usecase.CameraConfigs cameraConfigs = (usecase.CameraConfigs) pipeConfig.tracker;
               ProvidesChecks.checkNotNull(cameraConfigs);
               bridge.Binding binding = new bridge.Binding(cameraComponent, useCaseComponent, false);
               ControlState controlState = (ControlState) useCaseComponent.controlState.get();
@@ -872,9 +865,9 @@ public final class CameraProvider
               di.Provider cameraStateAdapterProvider = useCaseComponent.cameraStateAdapter;
               CameraStateMonitor stateMonitor = (CameraStateMonitor) useCaseComponent.stateMonitor.get();
               adapter.CameraProperties cameraProperties = (adapter.CameraProperties) useCaseComponent.cameraProperties.get();
-              support.Coordinator coordinator = (support.Coordinator) pipeConfig2.backend;
+              support.Coordinator coordinator = (support.Coordinator) pipeConfig.backend;
               adapter.UseCaseSurfaceManager useCaseSurfaceManager = (adapter.UseCaseSurfaceManager) useCaseComponent.useCaseSurfaceManager.get();
-              Context appContext = (Context) pipeConfig2.context;
+              Context appContext = (Context) pipeConfig.context;
               adapter.ContextCache contextCache = adapter.ContextCache.PROVIDER.forContext(appContext);
               o = new UseCaseManager(pipeInstance, cameraConfigs, binding, controlState, captureControl, controls, requestControl, callbacks, container, threadsProvider, cameraStateAdapterProvider, stateMonitor, cameraProperties, coordinator, useCaseSurfaceManager, appContext, contextCache);
               break;
@@ -955,7 +948,7 @@ public final class CameraProvider
               if (cameraMetadata != null) {
                 CameraCharacteristics.Key<StreamConfigurationMap> key =
                         CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-                o = (StreamConfigurationMap) ((Camera2Metadata) cameraMetadata).get(key);
+                o = ((Camera2Metadata) cameraMetadata).get(key);
               }
               break;
             }
