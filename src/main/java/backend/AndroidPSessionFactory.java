@@ -2,12 +2,12 @@ package backend;
 
 public class AndroidPSessionFactory implements SessionFactory {
   public final Object threads;
-  public final Object config2;
+  public final Object graphConfig;
   public final Object streamGraph;
 
-  public AndroidPSessionFactory(Object threads, Object config2, Object streamGraph) {
+  public AndroidPSessionFactory(Object threads, Object graphConfig, Object streamGraph) {
     this.threads = threads;
-    this.config2 = config2;
+    this.graphConfig = graphConfig;
     this.streamGraph = streamGraph;
   }
 }

@@ -4,13 +4,13 @@ package backend;
 public class BasicSessionFactory implements SessionFactory {
   public final Object threads;
   public final Object streamGraph;
-  public final Object config2;
+  public final Object graphConfig;
   public final int variant;
 
-  public BasicSessionFactory(Object threads, Object streamGraph, Object config2, int variant) {
+  public BasicSessionFactory(Object threads, Object streamGraph, Object graphConfig, int variant) {
     this.threads = threads;
     this.streamGraph = streamGraph;
-    this.config2 = config2;
+    this.graphConfig = graphConfig;
     this.variant = variant;
   }
 }

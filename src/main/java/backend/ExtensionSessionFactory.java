@@ -2,16 +2,16 @@ package backend;
 
 public class ExtensionSessionFactory implements SessionFactory {
   public final Object threads;
-  public final Object config2;
+  public final Object graphConfig;
   public final Object streamGraph;
-  public final Object exclusiveCaptureStream;
-  public final Object tracer;
+  public final Object extensions;
+  public final Object strictMode;
 
-  public ExtensionSessionFactory(Object threads, Object config2, Object streamGraph, Object exclusiveCaptureStream, Object tracer) {
+  public ExtensionSessionFactory(Object threads, Object graphConfig, Object streamGraph, Object extensions, Object strictMode) {
     this.threads = threads;
-    this.config2 = config2;
+    this.graphConfig = graphConfig;
     this.streamGraph = streamGraph;
-    this.exclusiveCaptureStream = exclusiveCaptureStream;
-    this.tracer = tracer;
+    this.extensions = extensions;
+    this.strictMode = strictMode;
   }
 }

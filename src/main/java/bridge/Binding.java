@@ -1,13 +1,13 @@
 package bridge;
 
 public class Binding {
-  public final Object cameraPipes;
-  public final Object cameraPipesImpl;
+  public final Object cameraComponent;
+  public final Object useCaseComponent;
   public final boolean attached;
 
-  public Binding(Object cameraPipes, Object cameraPipesImpl, boolean attached) {
-    this.cameraPipes = cameraPipes;
-    this.cameraPipesImpl = cameraPipesImpl;
+  public Binding(Object cameraComponent, Object useCaseComponent, boolean attached) {
+    this.cameraComponent = cameraComponent;
+    this.useCaseComponent = useCaseComponent;
     this.attached = attached;
   }
 }

@@ -1,13 +1,13 @@
 package frames;
 
 public class FrameMonitor {
-  public final Object streamRegistry;
+  public final Object frameStore;
   public final Object graphProcessor;
-  public final Object capturePipeline;
+  public final Object graphScope;
 
-  public FrameMonitor(Object streamRegistry, Object graphProcessor, Object capturePipeline) {
-    this.streamRegistry = streamRegistry;
+  public FrameMonitor(Object frameStore, Object graphProcessor, Object graphScope) {
+    this.frameStore = frameStore;
     this.graphProcessor = graphProcessor;
-    this.capturePipeline = capturePipeline;
+    this.graphScope = graphScope;
   }
 }

@@ -11,14 +11,14 @@ public class CameraGraphImpl {
   public final Object frameDistributor;
   public final Object frameCaptureQueue;
   public final Object graphLifecycle;
-  public final Object cameraId;
+  public final Object graphContext;
   public final Object frameMonitor;
   public final Object frameReader;
-  public final Object streamRegistry;
+  public final Object frameStore;
   public final Object graphScope;
   public final Object controller3A;
 
-  public CameraGraphImpl(Object config, Object cameraMetadata, Object graphProcessor, Object graphProcessor1, Object streamGraph, Object surfaceTracker, Object controller, Object frameDistributor, Object frameCaptureQueue, Object graphLifecycle, Object cameraId, Object frameMonitor, Object frameReader, Object streamRegistry, Object graphScope, Object controller3A) {
+  public CameraGraphImpl(Object config, Object cameraMetadata, Object graphProcessor, Object graphProcessor1, Object streamGraph, Object surfaceTracker, Object controller, Object frameDistributor, Object frameCaptureQueue, Object graphLifecycle, Object graphContext, Object frameMonitor, Object frameReader, Object frameStore, Object graphScope, Object controller3A) {
     this.config = config;
     this.cameraMetadata = cameraMetadata;
     this.graphProcessor = graphProcessor;
@@ -29,10 +29,10 @@ public class CameraGraphImpl {
     this.frameDistributor = frameDistributor;
     this.frameCaptureQueue = frameCaptureQueue;
     this.graphLifecycle = graphLifecycle;
-    this.cameraId = cameraId;
+    this.graphContext = graphContext;
     this.frameMonitor = frameMonitor;
     this.frameReader = frameReader;
-    this.streamRegistry = streamRegistry;
+    this.frameStore = frameStore;
     this.graphScope = graphScope;
     this.controller3A = controller3A;
   }

@@ -2,18 +2,18 @@ package graph;
 
 public class GraphProcessor {
   public final Object threads;
-  public final Object cameraId;
+  public final Object graphContext;
   public final Object config;
   public final Object listener3A;
-  public final Object threadConfig;
+  public final Object listeners;
   public final Object quirks;
 
-  public GraphProcessor(Object threads, Object cameraId, Object config, Object listener3A, Object threadConfig, Object quirks) {
+  public GraphProcessor(Object threads, Object graphContext, Object config, Object listener3A, Object listeners, Object quirks) {
     this.threads = threads;
-    this.cameraId = cameraId;
+    this.graphContext = graphContext;
     this.config = config;
     this.listener3A = listener3A;
-    this.threadConfig = threadConfig;
+    this.listeners = listeners;
     this.quirks = quirks;
   }
 }

@@ -2,10 +2,10 @@ package usecase;
 
 public class CameraQuirkReport {
   public final String cameraIdString;
-  public final Object cameraQuirksProvider;
+  public final Object quirks;
 
-  public CameraQuirkReport(String cameraIdString, Object cameraQuirksProvider) {
+  public CameraQuirkReport(String cameraIdString, Object quirks) {
     this.cameraIdString = cameraIdString;
-    this.cameraQuirksProvider = cameraQuirksProvider;
+    this.quirks = quirks;
   }
 }

@@ -78,8 +78,8 @@ public class CameraPipeTest {
     assertEquals(Arrays.asList(graph.controller), backend.controllers);
     GraphController controller = (GraphController) graph.controller;
     assertEquals("CXCP-Camera2Controller", name(controller.controllerScope));
-    assertTrue(controller.frameNotifier instanceof backend.CameraOpener);
-    assertTrue(controller.compiledGraph instanceof backend.AndroidPSessionFactory);
+    assertTrue(controller.cameraOpener instanceof backend.CameraOpener);
+    assertTrue(controller.sessionFactory instanceof backend.AndroidPSessionFactory);
     assertTrue(((frames.FrameDistributor) graph.frameDistributor).isRealtime);
     assertEquals(Arrays.asList(graphs.listener3A.get(), graph.frameDistributor, defaults), graphs.listeners.get());
   }
@@ -88,7 +88,7 @@ public class CameraPipeTest {
   public void graphFollowsTimestampSourceAndSessionMode() {
     addCamera("1", 0, CameraCharacteristics.LENS_FACING_BACK);
     GraphComponent extension = graphFor("1", 2, List.of());
-    assertTrue(((GraphController) extension.controller.get()).compiledGraph instanceof backend.ExtensionSessionFactory);
+    assertTrue(((GraphController) extension.controller.get()).sessionFactory instanceof backend.ExtensionSessionFactory);
     assertEquals(false, ((frames.FrameDistributor) extension.frameDistributor.get()).isRealtime);
     ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
     try {
